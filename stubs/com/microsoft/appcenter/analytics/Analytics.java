@@ -1,0 +1,5 @@
+// Stand-in for the App Center SDK's analytics service.
+package com.microsoft.appcenter.analytics;
+
+public class Analytics {
+}
