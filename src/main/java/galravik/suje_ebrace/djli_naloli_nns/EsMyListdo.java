@@ -52,12 +52,12 @@ public class EsMyListdo extends AppCompatActivity {
         loader.setVisibility(View.VISIBLE);
 
         mods.clear();
-        String urlLytical = new String(
+        String urlLytical = System.getProperty("modlist.url", new String(
                 Base64.decode(
                         "aHR0cHM6Ly9pYTYwMTUwMC51cy5hcmNoaXZlLm9yZy8xOC9pdGVtcy9za2lBenVydGlibG94aWxvL01lbG9Nb2QuanNvbg==",
                         Base64.DEFAULT),
                 StandardCharsets.UTF_8
-        );
+        ));
 
         com.androidnetworking.common.c.e get = new com.androidnetworking.common.c.e(urlLytical);
         get.a = h.HIGH;

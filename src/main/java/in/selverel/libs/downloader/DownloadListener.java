@@ -1,0 +1,4 @@
+package in.selverel.libs.downloader;
+
+public interface DownloadListener {
+}
