@@ -181,7 +181,7 @@ public class AppTest {
     }
 
     @Test
-    public void dialogNoThanksClosesAndYesDownloads() {
+    public void dialogNoThanksClosesAndYesDownloads() throws Exception {
         AdHelper.downloadUrl = base + "/missing";
         EsMyUploadeddo page = openModPage("Cool Mod");
         IOSDialogView dialog = openDialog(page);
@@ -192,6 +192,7 @@ public class AppTest {
         child(dialog, 2).performClick();
         assertTrue(dialog.isFinishing());
         assertEquals("Download started.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> text(page.downloadButton).equals("Open Mod Now"));
     }
 
     @Test
