@@ -22,7 +22,7 @@ public class DownloadStarter implements AdHelper.AdActionCallback {
         File loc = new File("/sdcard/Android/data/com.TwentySeven.MelonPlayground/files/Mods");
         if(!loc.exists()){
             try {
-                loc.mkdir();
+                loc.mkdirs();
             }catch (Exception ignored){}
         }
         File destFile = new File(loc + "/" + rewardCallback.clickListener.activity.modName+".zip");

@@ -21,6 +21,7 @@ public class EsEntrydo extends AppCompatActivity {
 
     public static String fallbackKeyA = "YOUR_AD_UNIT_ID_A";
     public static String fallbackKeyB = "YOUR_AD_UNIT_ID_B";
+    private Runnable openRules;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,12 +67,18 @@ public class EsEntrydo extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        findViewById(R.id.lanaIns).postDelayed(new Runnable() {
+        findViewById(R.id.lanaIns).postDelayed(openRules = new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(EsEntrydo.this, EsRullingdo.class));
                 finish();
             }
         }, 2411);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        findViewById(R.id.lanaIns).removeCallbacks(openRules);
     }
 }

@@ -192,7 +192,8 @@ public class AppTest {
         child(dialog, 2).performClick();
         assertTrue(dialog.isFinishing());
         assertEquals("Download started.", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> text(page.downloadButton).equals("Open Mod Now"));
+        waitUntil(() -> text(page.statusText).startsWith("Download failed"));
+        assertEquals("Download", text(page.downloadButton));
     }
 
     @Test

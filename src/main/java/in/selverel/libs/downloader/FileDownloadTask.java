@@ -33,6 +33,11 @@ public class FileDownloadTask extends AsyncTask {
     public void onPostExecute(Object result) {
         DownloadProgressListener progressListener = (DownloadProgressListener) listener;
         EsMyUploadeddo activity = progressListener.downloadStarter.rewardCallback.clickListener.activity;
+        if (result != null) {
+            activity.statusText.setText("Download failed, try again");
+            activity.downloadButton.setText("Download");
+            return;
+        }
         activity.statusText.setText("Download finished, The Mod Name is:\n " +
                 activity.modName + ".zip\nCLICK BELLOW TO OPEN IT");
         activity.downloadButton.setText("Open Mod Now");
@@ -66,26 +71,24 @@ public class FileDownloadTask extends AsyncTask {
             int fileLength = connection.getContentLength();
 
             // download the file
-            InputStream input = new BufferedInputStream(u.openStream(), 8192);
-            OutputStream output = new FileOutputStream(file);
+            try (InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
+                 OutputStream output = new FileOutputStream(file)) {
+                byte[] data = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress when the length is known
+                    if (fileLength > 0) publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
+                    output.write(data, 0, count);
+                }
 
-            byte[] data = new byte[1024];
-            long total = 0;
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress....
-                publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
-                output.write(data, 0, count);
+                output.flush();
             }
 
-            // Close streams
-            output.flush();
-            output.close();
-            input.close();
-
         } catch (Exception e) {
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", String.valueOf(e.getMessage()));
+            return e;
         }
 
         return null;
