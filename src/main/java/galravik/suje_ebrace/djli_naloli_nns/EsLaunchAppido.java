@@ -18,9 +18,9 @@ public class EsLaunchAppido extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.eatouseitio);
 
-        NativeAdViewContentStream ghimaAd = findViewById(R.id.ghima);
-        FrameLayout haptatAd = findViewById(R.id.haptato);
-        AdHelper.showNativeAd(this, ghimaAd, haptatAd);
+        NativeAdViewContentStream adView = findViewById(R.id.ghima);
+        FrameLayout adFrame = findViewById(R.id.haptato);
+        AdHelper.showNativeAd(this, adView, adFrame);
 
         findViewById(R.id.gotoBacker).setOnClickListener(new View.OnClickListener() {
             @Override

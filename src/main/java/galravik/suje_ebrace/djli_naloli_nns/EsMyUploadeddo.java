@@ -41,9 +41,9 @@ public class EsMyUploadeddo extends AppCompatActivity {
         IronSource.loadRewardedVideo();
         kotlin.collections.e.D(this, "Download need external permission", 1, storagePermissions);
 
-        NativeAdViewContentStream ritagjAd = findViewById(R.id.ritagj);
-        FrameLayout ramsaoAd = findViewById(R.id.ramsao);
-        AdHelper.showNativeAd(this, ritagjAd, ramsaoAd);
+        NativeAdViewContentStream adView = findViewById(R.id.ritagj);
+        FrameLayout adFrame = findViewById(R.id.ramsao);
+        AdHelper.showNativeAd(this, adView, adFrame);
 
         downloadButton = findViewById(R.id.rabha);
         progressBar = findViewById(R.id.dabxaz);

@@ -19,9 +19,9 @@ public class EsPermisdo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.eapermisio);
 
-        NativeAdViewContentStream szaiopAd = findViewById(R.id.szaiop);
-        FrameLayout xcikkiaAd = findViewById(R.id.xcikkia);
-        AdHelper.showNativeAd(this, szaiopAd, xcikkiaAd);
+        NativeAdViewContentStream adView = findViewById(R.id.szaiop);
+        FrameLayout adFrame = findViewById(R.id.xcikkia);
+        AdHelper.showNativeAd(this, adView, adFrame);
 
         kotlin.collections.e.D(this, "Download need external permission", 1, storagePermissions);
 

@@ -16,9 +16,9 @@ public class EsPrimedo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.eaprimeio);
 
-        NativeAdViewContentStream pipssoAd = findViewById(R.id.pipsso);
-        FrameLayout rasmalioAd = findViewById(R.id.rasmalio);
-        AdHelper.showNativeAd(this, pipssoAd, rasmalioAd);
+        NativeAdViewContentStream adView = findViewById(R.id.pipsso);
+        FrameLayout adFrame = findViewById(R.id.rasmalio);
+        AdHelper.showNativeAd(this, adView, adFrame);
     }
 
     public void PrimBtn(View view) {

@@ -16,9 +16,9 @@ public class EsRullingdo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.earullingio);
 
-        NativeAdViewContentStream hansxaAd = findViewById(R.id.hansxa);
-        FrameLayout cinqcinAd = findViewById(R.id.cinqcin);
-        AdHelper.showNativeAd(this, hansxaAd, cinqcinAd);
+        NativeAdViewContentStream adView = findViewById(R.id.hansxa);
+        FrameLayout adFrame = findViewById(R.id.cinqcin);
+        AdHelper.showNativeAd(this, adView, adFrame);
 
         AdHelper.preloadAds(this);
 
