@@ -52,24 +52,24 @@ public class EsMyListdo extends AppCompatActivity {
         loader.setVisibility(View.VISIBLE);
 
         mods.clear();
-        String urlLytical = System.getProperty("modlist.url", new String(
+        String listUrl = System.getProperty("modlist.url", new String(
                 Base64.decode(
                         "aHR0cHM6Ly9pYTYwMTUwMC51cy5hcmNoaXZlLm9yZy8xOC9pdGVtcy9za2lBenVydGlibG94aWxvL01lbG9Nb2QuanNvbg==",
                         Base64.DEFAULT),
                 StandardCharsets.UTF_8
         ));
 
-        com.androidnetworking.common.c.e get = new com.androidnetworking.common.c.e(urlLytical);
-        get.a = h.HIGH;
-        i.a app = new i.a();
-        app.b = true;
-        get.l = new i(app);
+        com.androidnetworking.common.c.e requestBuilder = new com.androidnetworking.common.c.e(listUrl);
+        requestBuilder.a = h.HIGH;
+        i.a clientBuilder = new i.a();
+        clientBuilder.b = true;
+        requestBuilder.l = new i(clientBuilder);
         com.androidnetworking.interfaces.f listener = new com.androidnetworking.interfaces.f() {
             public void b(JSONObject object) {
                 try {
-                    JSONArray videoArray = object.getJSONArray("ModMelo");
-                    for (int i2 = 0; i2 < videoArray.length(); i2++) {
-                        JSONObject o = videoArray.getJSONObject(i2);
+                    JSONArray modArray = object.getJSONArray("ModMelo");
+                    for (int i2 = 0; i2 < modArray.length(); i2++) {
+                        JSONObject o = modArray.getJSONObject(i2);
 
                         ModItem mod = new ModItem();
                         mod.title = o.getString("title");
@@ -90,9 +90,9 @@ public class EsMyListdo extends AppCompatActivity {
                 loader.setVisibility(View.GONE);
             }
         };
-        com.androidnetworking.common.c url = new com.androidnetworking.common.c(get, null);
-        url.g = com.androidnetworking.common.i.JSON_OBJECT;
-        url.A = listener;
-        com.androidnetworking.internal.c.c().a(url);
+        com.androidnetworking.common.c request = new com.androidnetworking.common.c(requestBuilder, null);
+        request.g = com.androidnetworking.common.i.JSON_OBJECT;
+        request.A = listener;
+        com.androidnetworking.internal.c.c().a(request);
     }
 }
