@@ -29,7 +29,7 @@ public class DownloadStarter implements AdHelper.AdActionCallback {
         if (!isInsideFolder(loc, destFile)) {
             return;
         }
-        new FileDownloadTask(new DownloadProgressListener(this), from, destFile).execute(new String[0]);
+        new FileDownloadTask(new DownloadProgressListener(this), from, destFile).execute();
     }
 
     private static boolean isInsideFolder(File base, File file) {

@@ -32,7 +32,7 @@ public class EsEntrydo extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
 
-        com.androidnetworking.internal.e.e(getApplicationContext().getApplicationContext());
+        com.androidnetworking.internal.e.e(getApplicationContext());
         com.androidnetworking.internal.c.c();
         com.androidnetworking.internal.b.b();
 

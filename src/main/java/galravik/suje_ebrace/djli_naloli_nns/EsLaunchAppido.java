@@ -46,7 +46,7 @@ public class EsLaunchAppido extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
         }
         if(isInstalled) {
-            final Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(packageName);
+            final Intent launchIntent = packageManager.getLaunchIntentForPackage(packageName);
                 if (launchIntent != null) {
                     this.startActivity(launchIntent);//null pointer check in case package name was not found
                 }

@@ -38,7 +38,7 @@ public class EsMyListdo extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.eamylistiio);
 
-        com.androidnetworking.internal.e.e(getApplicationContext().getApplicationContext());
+        com.androidnetworking.internal.e.e(getApplicationContext());
         com.androidnetworking.internal.c.c();
         com.androidnetworking.internal.b.b();
 

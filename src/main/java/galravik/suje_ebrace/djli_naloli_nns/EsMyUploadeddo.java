@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +57,7 @@ public class EsMyUploadeddo extends AppCompatActivity {
         h requestBuilder = new h(requestManager.b, requestManager, Drawable.class, requestManager.c);
         requestBuilder.H = modImg;
         requestBuilder.K=true;
-        requestBuilder.s((ImageView)findViewById(R.id.handosas));
+        requestBuilder.s(findViewById(R.id.handosas));
 
         downloadButton.setOnClickListener(new DownloadClickListener(this));
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public class ModListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         h requestBuilder = new h(requestManager.b, requestManager, Drawable.class, requestManager.c);
         requestBuilder.H = mods.get(position).preview;
         requestBuilder.K = true;
-        requestBuilder.s((ImageView) holder.itemView.findViewById(R.id.preview));
+        requestBuilder.s(holder.itemView.findViewById(R.id.preview));
         holder.itemView.setOnClickListener(new ModItemClickListener(this, position));
     }
 
