@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Appodeal {
-    public static final int REWARDED_VIDEO = 1;
-    public static final int NATIVE = 2;
+    public static final int INTERSTITIAL = 3;
+    public static final int REWARDED_VIDEO = 128;
+    public static final int NATIVE = 512;
 
     public static void initialize(Activity activity, String appKey, int adTypes) {
     }

@@ -53,7 +53,7 @@ public class EsEntrydo extends AppCompatActivity {
             );
         }
 
-        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 643);
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO | Appodeal.NATIVE);
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
         AppLovinSdk.initializeSdk( this, new AppLovinSdk.SdkInitializationListener() {
